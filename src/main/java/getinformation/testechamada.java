@@ -9,7 +9,10 @@ public class testechamada {
     public static void main(String[] args) throws IOException {
         
         
-        getAllIndividuals("aal.owl", "SmartFitnessBracelet");
+        ArrayList<String> individuals = getAllIndividuals("aal.owl", "SmartFitnessBracelet");
+        for(int i = 0; i < individuals.size(); i++){
+            System.out.println(individuals.get(i));
+        }
         
     }
     
