@@ -91,13 +91,13 @@ public class testechamada {
     }
     
     /**
-     * exec splits the command on whitespace, so a file or class name containing spaces becomes
-     * several arguments. Only standard output is collected.
+     * The command is split on whitespace, so a file or class name containing spaces becomes
+     * several arguments. Only standard output is collected; standard error is discarded.
      */
     public static ArrayList<String> runCommands(String command) throws IOException{
         
         // Run the command and collect its standard output line by line
-        Process p = Runtime.getRuntime().exec(command);
+        Process p = new ProcessBuilder(command.trim().split("\\s+")).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));  
         String line;
         ArrayList<String> output = new ArrayList<String>();
@@ -105,6 +105,7 @@ public class testechamada {
         while((line = stdInput.readLine()) != null){
             output.add(line);
         }
+        stdInput.close();
         return output;
     }
     

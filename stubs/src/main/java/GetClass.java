@@ -9,7 +9,7 @@ public class GetClass {
         try {
             return OWLManager.createOWLOntologyManager().loadOntologyFromOntologyDocument(new File(file));
         } catch (OWLOntologyCreationException e) {
-            // First line only: the caller never drains this pipe.
+            // The first line of the error is enough to name the file that failed.
             System.err.println(e.toString().lines().findFirst().get());
             System.exit(1);
             return null;
